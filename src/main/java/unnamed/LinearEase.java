@@ -1,0 +1,9 @@
+package unnamed;
+
+public class LinearEase implements Interpolator
+{
+    @Override
+    public String toString() {
+        return "LinearEase";
+    }
+}

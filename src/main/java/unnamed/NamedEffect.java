@@ -1,0 +1,10 @@
+package unnamed;
+
+public class NamedEffect
+{
+    final String name;
+    
+    public NamedEffect(final String name) {
+        this.name = name;
+    }
+}
