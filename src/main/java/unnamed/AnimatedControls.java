@@ -1,7 +1,5 @@
 package unnamed;
 
-import fob.ClassResolver;
-
 /**
  * Chooses one of two track sets from a config key. label, duration and selectedIndex stay null, 0
  * and 0 unless set before rebuild.
@@ -66,7 +64,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz;
         if (array == null) {
             try {
-                clazz = ClassResolver.forName("aix");
+                clazz = Class.forName("aix");
             }
             catch (ClassNotFoundException ex) {
                 // Turns the checked lookup failure into an Error. The cache stays null, so the
@@ -92,7 +90,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz2;
         if (array2 == null) {
             try {
-                clazz2 = ClassResolver.forName("aqj");
+                clazz2 = Class.forName("aqj");
             }
             catch (ClassNotFoundException ex2) {
                 throw new NoClassDefFoundError(ex2.getMessage());
@@ -120,7 +118,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz3;
         if (array3 == null) {
             try {
-                clazz3 = ClassResolver.forName("aix");
+                clazz3 = Class.forName("aix");
             }
             catch (ClassNotFoundException ex3) {
                 throw new NoClassDefFoundError(ex3.getMessage());
@@ -151,7 +149,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz;
         if (array == null) {
             try {
-                clazz = ClassResolver.forName("amw");
+                clazz = Class.forName("amw");
             }
             catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
@@ -175,7 +173,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz2;
         if (array2 == null) {
             try {
-                clazz2 = ClassResolver.forName("jt");
+                clazz2 = Class.forName("jt");
             }
             catch (ClassNotFoundException ex2) {
                 throw new NoClassDefFoundError(ex2.getMessage());
@@ -201,7 +199,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz3;
         if (array3 == null) {
             try {
-                clazz3 = ClassResolver.forName("aix");
+                clazz3 = Class.forName("aix");
             }
             catch (ClassNotFoundException ex3) {
                 throw new NoClassDefFoundError(ex3.getMessage());
@@ -225,7 +223,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz4;
         if (array4 == null) {
             try {
-                clazz4 = ClassResolver.forName("aix");
+                clazz4 = Class.forName("aix");
             }
             catch (ClassNotFoundException ex4) {
                 throw new NoClassDefFoundError(ex4.getMessage());
@@ -256,7 +254,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz;
         if (array == null) {
             try {
-                clazz = ClassResolver.forName("amw");
+                clazz = Class.forName("amw");
             }
             catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
@@ -280,7 +278,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz2;
         if (array2 == null) {
             try {
-                clazz2 = ClassResolver.forName("agb");
+                clazz2 = Class.forName("agb");
             }
             catch (ClassNotFoundException ex2) {
                 throw new NoClassDefFoundError(ex2.getMessage());
@@ -305,7 +303,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz3;
         if (array3 == null) {
             try {
-                clazz3 = ClassResolver.forName("aix");
+                clazz3 = Class.forName("aix");
             }
             catch (ClassNotFoundException ex3) {
                 throw new NoClassDefFoundError(ex3.getMessage());
@@ -328,7 +326,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz4;
         if (array4 == null) {
             try {
-                clazz4 = ClassResolver.forName("aix");
+                clazz4 = Class.forName("aix");
             }
             catch (ClassNotFoundException ex4) {
                 throw new NoClassDefFoundError(ex4.getMessage());
@@ -360,7 +358,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz;
         if (array == null) {
             try {
-                clazz = ClassResolver.forName("aix");
+                clazz = Class.forName("aix");
             }
             catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
@@ -384,7 +382,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz2;
         if (array2 == null) {
             try {
-                clazz2 = ClassResolver.forName("afl");
+                clazz2 = Class.forName("afl");
             }
             catch (ClassNotFoundException ex2) {
                 throw new NoClassDefFoundError(ex2.getMessage());
@@ -408,7 +406,7 @@ public class AnimatedControls extends AnimatedControlBase
         Class clazz3;
         if (array3 == null) {
             try {
-                clazz3 = ClassResolver.forName("aix");
+                clazz3 = Class.forName("aix");
             }
             catch (ClassNotFoundException ex3) {
                 throw new NoClassDefFoundError(ex3.getMessage());

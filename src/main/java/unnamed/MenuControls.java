@@ -1,7 +1,5 @@
 package unnamed;
 
-import fob.ClassResolver;
-
 /**
  * Unlike the other controls, the tracks are built directly in rebuild, not in buildControls.
  */
@@ -27,7 +25,7 @@ public class MenuControls extends ControlBase
         Class clazz;
         if (array == null) {
             try {
-                clazz = ClassResolver.forName("aix");
+                clazz = Class.forName("aix");
             }
             catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
@@ -53,7 +51,7 @@ public class MenuControls extends ControlBase
         Class clazz2;
         if (array2 == null) {
             try {
-                clazz2 = ClassResolver.forName("aci");
+                clazz2 = Class.forName("aci");
             }
             catch (ClassNotFoundException ex2) {
                 throw new NoClassDefFoundError(ex2.getMessage());

@@ -1,7 +1,5 @@
 package unnamed;
 
-import fob.ClassResolver;
-
 /**
  * Builds four tracks and appends them to trackList in this order: back button, selector button,
  * selector, group.
@@ -36,7 +34,7 @@ public class SelectorControls extends ControlBase
         Class clazz;
         if (array == null) {
             try {
-                clazz = ClassResolver.forName("jt");
+                clazz = Class.forName("jt");
             }
             catch (ClassNotFoundException ex) {
                 // Wrapping the lookup failure in NoClassDefFoundError turns a checked exception
@@ -66,7 +64,7 @@ public class SelectorControls extends ControlBase
         Class clazz2;
         if (array2 == null) {
             try {
-                clazz2 = ClassResolver.forName("jt");
+                clazz2 = Class.forName("jt");
             }
             catch (ClassNotFoundException ex2) {
                 throw new NoClassDefFoundError(ex2.getMessage());
@@ -90,7 +88,7 @@ public class SelectorControls extends ControlBase
         Class clazz3;
         if (array3 == null) {
             try {
-                clazz3 = ClassResolver.forName("adq");
+                clazz3 = Class.forName("adq");
             }
             catch (ClassNotFoundException ex3) {
                 throw new NoClassDefFoundError(ex3.getMessage());
@@ -118,7 +116,7 @@ public class SelectorControls extends ControlBase
         Class clazz4;
         if (array4 == null) {
             try {
-                clazz4 = ClassResolver.forName("aix");
+                clazz4 = Class.forName("aix");
             }
             catch (ClassNotFoundException ex4) {
                 throw new NoClassDefFoundError(ex4.getMessage());

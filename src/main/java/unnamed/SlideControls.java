@@ -1,7 +1,5 @@
 package unnamed;
 
-import fob.ClassResolver;
-
 /**
  * Every label and int field stays null or 0 until its setter runs. Setters must run before rebuild
  * for their values to reach the tracks.
@@ -63,7 +61,7 @@ public class SlideControls extends AnimatedControlBase
         Class clazz;
         if (array == null) {
             try {
-                clazz = ClassResolver.forName("jt");
+                clazz = Class.forName("jt");
             }
             catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
@@ -91,7 +89,7 @@ public class SlideControls extends AnimatedControlBase
         Class clazz2;
         if (array2 == null) {
             try {
-                clazz2 = ClassResolver.forName("jt");
+                clazz2 = Class.forName("jt");
             }
             catch (ClassNotFoundException ex2) {
                 throw new NoClassDefFoundError(ex2.getMessage());
@@ -120,7 +118,7 @@ public class SlideControls extends AnimatedControlBase
         Class clazz3;
         if (array3 == null) {
             try {
-                clazz3 = ClassResolver.forName("jt");
+                clazz3 = Class.forName("jt");
             }
             catch (ClassNotFoundException ex3) {
                 throw new NoClassDefFoundError(ex3.getMessage());
@@ -149,7 +147,7 @@ public class SlideControls extends AnimatedControlBase
             try {
                 // barClass is resolved only in this method. The fourthLabel entry in
                 // buildSizeTracks targets buttonClass.
-                clazz4 = ClassResolver.forName("jk");
+                clazz4 = Class.forName("jk");
             }
             catch (ClassNotFoundException ex4) {
                 throw new NoClassDefFoundError(ex4.getMessage());
@@ -174,7 +172,7 @@ public class SlideControls extends AnimatedControlBase
         Class clazz5;
         if (array5 == null) {
             try {
-                clazz5 = ClassResolver.forName("aix");
+                clazz5 = Class.forName("aix");
             }
             catch (ClassNotFoundException ex5) {
                 throw new NoClassDefFoundError(ex5.getMessage());
@@ -207,7 +205,7 @@ public class SlideControls extends AnimatedControlBase
         Class clazz;
         if (array == null) {
             try {
-                clazz = ClassResolver.forName("jt");
+                clazz = Class.forName("jt");
             }
             catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError(ex.getMessage());
@@ -231,7 +229,7 @@ public class SlideControls extends AnimatedControlBase
         Class clazz2;
         if (array2 == null) {
             try {
-                clazz2 = ClassResolver.forName("jt");
+                clazz2 = Class.forName("jt");
             }
             catch (ClassNotFoundException ex2) {
                 throw new NoClassDefFoundError(ex2.getMessage());
@@ -255,7 +253,7 @@ public class SlideControls extends AnimatedControlBase
         Class clazz3;
         if (array3 == null) {
             try {
-                clazz3 = ClassResolver.forName("jt");
+                clazz3 = Class.forName("jt");
             }
             catch (ClassNotFoundException ex3) {
                 throw new NoClassDefFoundError(ex3.getMessage());
@@ -281,7 +279,7 @@ public class SlideControls extends AnimatedControlBase
         Class clazz4;
         if (array4 == null) {
             try {
-                clazz4 = ClassResolver.forName("jt");
+                clazz4 = Class.forName("jt");
             }
             catch (ClassNotFoundException ex4) {
                 throw new NoClassDefFoundError(ex4.getMessage());
@@ -307,7 +305,7 @@ public class SlideControls extends AnimatedControlBase
         Class clazz5;
         if (array5 == null) {
             try {
-                clazz5 = ClassResolver.forName("aix");
+                clazz5 = Class.forName("aix");
             }
             catch (ClassNotFoundException ex5) {
                 throw new NoClassDefFoundError(ex5.getMessage());
