@@ -50,7 +50,7 @@ public class SelectorControls extends ControlBase
         backButtonTE.setTargetClass(clazz);
         backButtonTE.setStyle(ts);
         // selectorWidth is widened to long when the keyframe is built. The default gives 180L.
-        backButtonTE.addKeyframe(3, null, (long)selectorWidth);
+        backButtonTE.addKeyframe(3, null, selectorWidth);
         trackList.add(backButtonTE);
         final TrackStyle ts2 = new TrackStyle();
         ts2.addFlag(1);

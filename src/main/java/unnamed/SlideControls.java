@@ -16,8 +16,7 @@ public class SlideControls extends AnimatedControlBase
     private int startDuration;
     private int offsetY;
     /**
-     * These are the same values as the literals passed to ScaleRange in buildSlideTracks, so
-     * change them together.
+     * The scale range that buildSlideTracks gives each of the three slide buttons.
      */
     private static final float MAX_SCALE = 0.8f;
     private static final float MIN_SCALE = 0.01f;
@@ -51,7 +50,7 @@ public class SlideControls extends AnimatedControlBase
         effectGroup.setEffect(new NamedEffect("ss_slideon"));
         trackList.add(effectGroup);
         final TrackStyle firstButtonTS = new TrackStyle();
-        firstButtonTS.setScaleRange(new ScaleRange(0.01f, 0.8f));
+        firstButtonTS.setScaleRange(new ScaleRange(MIN_SCALE, MAX_SCALE));
         firstButtonTS.addFlag(2);
         firstButtonTS.addFlag(256);
         firstButtonTS.addFlag(16);
@@ -75,11 +74,11 @@ public class SlideControls extends AnimatedControlBase
         firstButtonTE.setStyle(firstButtonTS);
         // Both keyframes read the fields at build time. With slideDistance 40 and startX 30, the
         // first button gets {0, -40} and then {-30, 0}.
-        firstButtonTE.addKeyframe(1, new int[] { 0, -this.slideDistance }, (long)this.slideDuration);
-        firstButtonTE.addKeyframe(1, new int[] { -this.startX, 0 }, (long)this.startDuration);
+        firstButtonTE.addKeyframe(1, new int[] { 0, -this.slideDistance }, this.slideDuration);
+        firstButtonTE.addKeyframe(1, new int[] { -this.startX, 0 }, this.startDuration);
         trackList.add(firstButtonTE);
         final TrackStyle secondButtonTS = new TrackStyle();
-        secondButtonTS.setScaleRange(new ScaleRange(0.01f, 0.8f));
+        secondButtonTS.setScaleRange(new ScaleRange(MIN_SCALE, MAX_SCALE));
         secondButtonTS.addFlag(2);
         secondButtonTS.addFlag(16);
         secondButtonTS.addFlag(256);
@@ -101,13 +100,13 @@ public class SlideControls extends AnimatedControlBase
         }
         secondButtonTE.setTargetClass(clazz2);
         secondButtonTE.setStyle(secondButtonTS);
-        secondButtonTE.addKeyframe(1, new int[] { 0, -this.slideDistance }, (long)this.slideDuration);
+        secondButtonTE.addKeyframe(1, new int[] { 0, -this.slideDistance }, this.slideDuration);
         // This is the mirror of the first button: startX is not negated here. With startX 30 the
         // keyframe is {30, 0}.
-        secondButtonTE.addKeyframe(1, new int[] { this.startX, 0 }, (long)this.startDuration);
+        secondButtonTE.addKeyframe(1, new int[] { this.startX, 0 }, this.startDuration);
         trackList.add(secondButtonTE);
         final TrackStyle thirdButtonTS = new TrackStyle();
-        thirdButtonTS.setScaleRange(new ScaleRange(0.01f, 0.8f));
+        thirdButtonTS.setScaleRange(new ScaleRange(MIN_SCALE, MAX_SCALE));
         thirdButtonTS.addFlag(2);
         thirdButtonTS.addFlag(16);
         thirdButtonTS.addFlag(256);
@@ -132,7 +131,7 @@ public class SlideControls extends AnimatedControlBase
         thirdButtonTE.setStyle(thirdButtonTS);
         // The third button has one keyframe. It moves by offsetY rather than slideDistance, over
         // slideDuration.
-        thirdButtonTE.addKeyframe(1, new int[] { 0, -this.offsetY }, (long)this.slideDuration);
+        thirdButtonTE.addKeyframe(1, new int[] { 0, -this.offsetY }, this.slideDuration);
         trackList.add(thirdButtonTE);
         final TrackStyle barTS = new TrackStyle();
         barTS.addFlag(2);
