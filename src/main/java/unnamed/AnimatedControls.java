@@ -244,11 +244,11 @@ public class AnimatedControls extends AnimatedControlBase
      * where that method uses keyClass and OffsetEffect.
      */
     private void buildFadeTracks() {
-        final TrackStyle frostTS = new TrackStyle();
-        frostTS.addFlag(2);
-        frostTS.addFlag(256);
-        frostTS.addFlag(16);
-        frostTS.setName(this.label);
+        final TrackStyle blurTS = new TrackStyle();
+        blurTS.addFlag(2);
+        blurTS.addFlag(256);
+        blurTS.addFlag(16);
+        blurTS.setName(this.label);
         final TrackEntry blurTE = new TrackEntry();
         final Class array = AnimatedControls.frameClass;
         Class clazz;
@@ -265,15 +265,15 @@ public class AnimatedControls extends AnimatedControlBase
             clazz = array;
         }
         blurTE.setTargetClass(clazz);
-        blurTE.setStyle(frostTS);
+        blurTE.setStyle(blurTS);
         blurTE.addKeyframe(4, new int[] { this.selectedIndex }, 0L);
         trackList.add(blurTE);
-        final TrackStyle buttonTS = new TrackStyle();
-        buttonTS.addFlag(2);
-        buttonTS.addFlag(256);
-        buttonTS.addFlag(16);
-        buttonTS.setName(this.label);
-        final TrackEntry blurTE2 = new TrackEntry();
+        final TrackStyle frostTS = new TrackStyle();
+        frostTS.addFlag(2);
+        frostTS.addFlag(256);
+        frostTS.addFlag(16);
+        frostTS.setName(this.label);
+        final TrackEntry frostTE = new TrackEntry();
         final Class array2 = AnimatedControls.effectClass;
         Class clazz2;
         if (array2 == null) {
@@ -288,16 +288,16 @@ public class AnimatedControls extends AnimatedControlBase
         else {
             clazz2 = array2;
         }
-        blurTE2.setTargetClass(clazz2);
-        blurTE2.setStyle(buttonTS);
+        frostTE.setTargetClass(clazz2);
+        frostTE.setStyle(frostTS);
         // TimedInterpolator receives the same selectedIndex as the frame keyframe above.
-        blurTE2.addKeyframe(4, null, 0L, null, new TimedInterpolator(this.selectedIndex));
-        trackList.add(blurTE2);
-        final TrackStyle retainTS = new TrackStyle();
-        retainTS.addFlag(2);
-        retainTS.addFlag(256);
-        retainTS.addFlag(16);
-        retainTS.setName(this.label);
+        frostTE.addKeyframe(4, null, 0L, null, new TimedInterpolator(this.selectedIndex));
+        trackList.add(frostTE);
+        final TrackStyle buttonTS = new TrackStyle();
+        buttonTS.addFlag(2);
+        buttonTS.addFlag(256);
+        buttonTS.addFlag(16);
+        buttonTS.setName(this.label);
         final TrackEntry buttonTE = new TrackEntry();
         final Class array3 = AnimatedControls.listClass;
         Class clazz3;
@@ -314,13 +314,13 @@ public class AnimatedControls extends AnimatedControlBase
             clazz3 = array3;
         }
         buttonTE.setTargetClass(clazz3);
-        buttonTE.setStyle(retainTS);
+        buttonTE.setStyle(buttonTS);
         buttonTE.addKeyframe(4, new int[1], 0L);
         trackList.add(buttonTE);
-        final TrackStyle regionTS = new TrackStyle();
-        regionTS.addFlag(2);
-        regionTS.addFlag(4096);
-        regionTS.addFlag(16);
+        final TrackStyle retainTS = new TrackStyle();
+        retainTS.addFlag(2);
+        retainTS.addFlag(4096);
+        retainTS.addFlag(16);
         final TrackEntry retainTE = new TrackEntry();
         final Class array4 = AnimatedControls.listClass;
         Class clazz4;
@@ -337,7 +337,7 @@ public class AnimatedControls extends AnimatedControlBase
             clazz4 = array4;
         }
         retainTE.setTargetClass(clazz4);
-        retainTE.setStyle(regionTS);
+        retainTE.setStyle(retainTS);
         retainTE.addKeyframe(4, new int[1], 0L);
         trackList.add(retainTE);
     }
