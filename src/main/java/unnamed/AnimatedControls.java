@@ -60,9 +60,9 @@ public class AnimatedControls extends AnimatedControlBase
         groupTS.addFlag(1024);
         groupTS.setName(this.label);
         final TrackEntry groupTE = new TrackEntry();
-        final Class array = AnimatedControls.listClass;
+        final Class cached = AnimatedControls.listClass;
         Class clazz;
-        if (array == null) {
+        if (cached == null) {
             try {
                 clazz = Class.forName("aix");
             }
@@ -74,7 +74,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.listClass = clazz;
         }
         else {
-            clazz = array;
+            clazz = cached;
         }
         groupTE.setTargetClass(clazz);
         groupTE.setStyle(groupTS);
@@ -86,9 +86,9 @@ public class AnimatedControls extends AnimatedControlBase
         buttonTS.addFlag(16);
         buttonTS.setName(this.label);
         final TrackEntry buttonTE = new TrackEntry();
-        final Class array2 = AnimatedControls.valueClass;
+        final Class cached2 = AnimatedControls.valueClass;
         Class clazz2;
-        if (array2 == null) {
+        if (cached2 == null) {
             try {
                 clazz2 = Class.forName("aqj");
             }
@@ -98,7 +98,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.valueClass = clazz2;
         }
         else {
-            clazz2 = array2;
+            clazz2 = cached2;
         }
         buttonTE.setTargetClass(clazz2);
         buttonTE.setStyle(buttonTS);
@@ -114,9 +114,9 @@ public class AnimatedControls extends AnimatedControlBase
         retainTS.addFlag(16);
         retainTS.addFlag(1024);
         final TrackEntry retainTE = new TrackEntry();
-        final Class array3 = AnimatedControls.listClass;
+        final Class cached3 = AnimatedControls.listClass;
         Class clazz3;
-        if (array3 == null) {
+        if (cached3 == null) {
             try {
                 clazz3 = Class.forName("aix");
             }
@@ -126,7 +126,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.listClass = clazz3;
         }
         else {
-            clazz3 = array3;
+            clazz3 = cached3;
         }
         retainTE.setTargetClass(clazz3);
         retainTE.setStyle(retainTS);
@@ -145,9 +145,9 @@ public class AnimatedControls extends AnimatedControlBase
         blurTS.addFlag(16);
         blurTS.setName(this.label);
         final TrackEntry blurTE = new TrackEntry();
-        final Class array = AnimatedControls.frameClass;
+        final Class cached = AnimatedControls.frameClass;
         Class clazz;
-        if (array == null) {
+        if (cached == null) {
             try {
                 clazz = Class.forName("amw");
             }
@@ -157,7 +157,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.frameClass = clazz;
         }
         else {
-            clazz = array;
+            clazz = cached;
         }
         blurTE.setTargetClass(clazz);
         blurTE.setStyle(blurTS);
@@ -169,9 +169,9 @@ public class AnimatedControls extends AnimatedControlBase
         frostTS.addFlag(16);
         frostTS.setName(this.label);
         final TrackEntry frostTE = new TrackEntry();
-        final Class array2 = AnimatedControls.keyClass;
+        final Class cached2 = AnimatedControls.keyClass;
         Class clazz2;
-        if (array2 == null) {
+        if (cached2 == null) {
             try {
                 clazz2 = Class.forName("jt");
             }
@@ -181,7 +181,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.keyClass = clazz2;
         }
         else {
-            clazz2 = array2;
+            clazz2 = cached2;
         }
         frostTE.setTargetClass(clazz2);
         frostTE.setStyle(frostTS);
@@ -195,9 +195,9 @@ public class AnimatedControls extends AnimatedControlBase
         buttonTS.addFlag(16);
         buttonTS.setName(this.label);
         final TrackEntry buttonTE = new TrackEntry();
-        final Class array3 = AnimatedControls.listClass;
+        final Class cached3 = AnimatedControls.listClass;
         Class clazz3;
-        if (array3 == null) {
+        if (cached3 == null) {
             try {
                 clazz3 = Class.forName("aix");
             }
@@ -207,7 +207,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.listClass = clazz3;
         }
         else {
-            clazz3 = array3;
+            clazz3 = cached3;
         }
         buttonTE.setTargetClass(clazz3);
         buttonTE.setStyle(buttonTS);
@@ -219,9 +219,9 @@ public class AnimatedControls extends AnimatedControlBase
         retainTS.addFlag(4096);
         retainTS.addFlag(16);
         final TrackEntry retainTE = new TrackEntry();
-        final Class array4 = AnimatedControls.listClass;
+        final Class cached4 = AnimatedControls.listClass;
         Class clazz4;
-        if (array4 == null) {
+        if (cached4 == null) {
             try {
                 clazz4 = Class.forName("aix");
             }
@@ -231,7 +231,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.listClass = clazz4;
         }
         else {
-            clazz4 = array4;
+            clazz4 = cached4;
         }
         retainTE.setTargetClass(clazz4);
         retainTE.setStyle(retainTS);
@@ -250,9 +250,9 @@ public class AnimatedControls extends AnimatedControlBase
         blurTS.addFlag(16);
         blurTS.setName(this.label);
         final TrackEntry blurTE = new TrackEntry();
-        final Class array = AnimatedControls.frameClass;
+        final Class cached = AnimatedControls.frameClass;
         Class clazz;
-        if (array == null) {
+        if (cached == null) {
             try {
                 clazz = Class.forName("amw");
             }
@@ -262,7 +262,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.frameClass = clazz;
         }
         else {
-            clazz = array;
+            clazz = cached;
         }
         blurTE.setTargetClass(clazz);
         blurTE.setStyle(blurTS);
@@ -274,9 +274,9 @@ public class AnimatedControls extends AnimatedControlBase
         frostTS.addFlag(16);
         frostTS.setName(this.label);
         final TrackEntry frostTE = new TrackEntry();
-        final Class array2 = AnimatedControls.effectClass;
+        final Class cached2 = AnimatedControls.effectClass;
         Class clazz2;
-        if (array2 == null) {
+        if (cached2 == null) {
             try {
                 clazz2 = Class.forName("agb");
             }
@@ -286,7 +286,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.effectClass = clazz2;
         }
         else {
-            clazz2 = array2;
+            clazz2 = cached2;
         }
         frostTE.setTargetClass(clazz2);
         frostTE.setStyle(frostTS);
@@ -299,9 +299,9 @@ public class AnimatedControls extends AnimatedControlBase
         buttonTS.addFlag(16);
         buttonTS.setName(this.label);
         final TrackEntry buttonTE = new TrackEntry();
-        final Class array3 = AnimatedControls.listClass;
+        final Class cached3 = AnimatedControls.listClass;
         Class clazz3;
-        if (array3 == null) {
+        if (cached3 == null) {
             try {
                 clazz3 = Class.forName("aix");
             }
@@ -311,7 +311,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.listClass = clazz3;
         }
         else {
-            clazz3 = array3;
+            clazz3 = cached3;
         }
         buttonTE.setTargetClass(clazz3);
         buttonTE.setStyle(buttonTS);
@@ -322,9 +322,9 @@ public class AnimatedControls extends AnimatedControlBase
         retainTS.addFlag(4096);
         retainTS.addFlag(16);
         final TrackEntry retainTE = new TrackEntry();
-        final Class array4 = AnimatedControls.listClass;
+        final Class cached4 = AnimatedControls.listClass;
         Class clazz4;
-        if (array4 == null) {
+        if (cached4 == null) {
             try {
                 clazz4 = Class.forName("aix");
             }
@@ -334,7 +334,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.listClass = clazz4;
         }
         else {
-            clazz4 = array4;
+            clazz4 = cached4;
         }
         retainTE.setTargetClass(clazz4);
         retainTE.setStyle(retainTS);
@@ -354,9 +354,9 @@ public class AnimatedControls extends AnimatedControlBase
         groupTS.addFlag(1024);
         groupTS.setName(this.label);
         final TrackEntry groupTE = new TrackEntry();
-        final Class array = AnimatedControls.listClass;
+        final Class cached = AnimatedControls.listClass;
         Class clazz;
-        if (array == null) {
+        if (cached == null) {
             try {
                 clazz = Class.forName("aix");
             }
@@ -366,7 +366,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.listClass = clazz;
         }
         else {
-            clazz = array;
+            clazz = cached;
         }
         groupTE.setTargetClass(clazz);
         groupTE.setStyle(groupTS);
@@ -378,9 +378,9 @@ public class AnimatedControls extends AnimatedControlBase
         buttonTS.addFlag(16);
         buttonTS.setName(this.label);
         final TrackEntry buttonTE = new TrackEntry();
-        final Class array2 = AnimatedControls.rangeClass;
+        final Class cached2 = AnimatedControls.rangeClass;
         Class clazz2;
-        if (array2 == null) {
+        if (cached2 == null) {
             try {
                 clazz2 = Class.forName("afl");
             }
@@ -390,7 +390,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.rangeClass = clazz2;
         }
         else {
-            clazz2 = array2;
+            clazz2 = cached2;
         }
         buttonTE.setTargetClass(clazz2);
         buttonTE.setStyle(buttonTS);
@@ -402,9 +402,9 @@ public class AnimatedControls extends AnimatedControlBase
         retainTS.addFlag(16);
         retainTS.addFlag(1024);
         final TrackEntry retainTE = new TrackEntry();
-        final Class array3 = AnimatedControls.listClass;
+        final Class cached3 = AnimatedControls.listClass;
         Class clazz3;
-        if (array3 == null) {
+        if (cached3 == null) {
             try {
                 clazz3 = Class.forName("aix");
             }
@@ -414,7 +414,7 @@ public class AnimatedControls extends AnimatedControlBase
             AnimatedControls.listClass = clazz3;
         }
         else {
-            clazz3 = array3;
+            clazz3 = cached3;
         }
         retainTE.setTargetClass(clazz3);
         retainTE.setStyle(retainTS);

@@ -21,9 +21,9 @@ public class MenuControls extends ControlBase
         groupTS.addFlag(16);
         groupTS.setName("MENU");
         final TrackEntry groupTE = new TrackEntry();
-        final Class array = MenuControls.listClass;
+        final Class cached = MenuControls.listClass;
         Class clazz;
-        if (array == null) {
+        if (cached == null) {
             try {
                 clazz = Class.forName("aix");
             }
@@ -33,7 +33,7 @@ public class MenuControls extends ControlBase
             MenuControls.listClass = clazz;
         }
         else {
-            clazz = array;
+            clazz = cached;
         }
         groupTE.setTargetClass(clazz);
         groupTE.setStyle(groupTS);
@@ -47,9 +47,9 @@ public class MenuControls extends ControlBase
         // This is the only TimedTrackEntry here. Its single keyframe has 500L as its last
         // argument.
         final TrackEntry menuTE = new TimedTrackEntry();
-        final Class array2 = MenuControls.menuClass;
+        final Class cached2 = MenuControls.menuClass;
         Class clazz2;
-        if (array2 == null) {
+        if (cached2 == null) {
             try {
                 clazz2 = Class.forName("aci");
             }
@@ -59,7 +59,7 @@ public class MenuControls extends ControlBase
             MenuControls.menuClass = clazz2;
         }
         else {
-            clazz2 = array2;
+            clazz2 = cached2;
         }
         menuTE.setTargetClass(clazz2);
         menuTE.setStyle(menuTS);

@@ -30,9 +30,9 @@ public class SelectorControls extends ControlBase
         ts.addFlag(16);
         ts.setName("BTN");
         final TrackEntry backButtonTE = new TrackEntry();
-        final Class array = SelectorControls.buttonClass;
+        final Class cached = SelectorControls.buttonClass;
         Class clazz;
-        if (array == null) {
+        if (cached == null) {
             try {
                 clazz = Class.forName("jt");
             }
@@ -45,7 +45,7 @@ public class SelectorControls extends ControlBase
             SelectorControls.buttonClass = clazz;
         }
         else {
-            clazz = array;
+            clazz = cached;
         }
         backButtonTE.setTargetClass(clazz);
         backButtonTE.setStyle(ts);
@@ -60,9 +60,9 @@ public class SelectorControls extends ControlBase
         final TrackEntry selectorButtonTE = new TrackEntry();
         // After the first successful lookup, this reuses the buttonClass filled in by the back
         // button entry.
-        final Class array2 = SelectorControls.buttonClass;
+        final Class cached2 = SelectorControls.buttonClass;
         Class clazz2;
-        if (array2 == null) {
+        if (cached2 == null) {
             try {
                 clazz2 = Class.forName("jt");
             }
@@ -72,7 +72,7 @@ public class SelectorControls extends ControlBase
             SelectorControls.buttonClass = clazz2;
         }
         else {
-            clazz2 = array2;
+            clazz2 = cached2;
         }
         selectorButtonTE.setTargetClass(clazz2);
         selectorButtonTE.setStyle(ts2);
@@ -84,9 +84,9 @@ public class SelectorControls extends ControlBase
         ts3.addFlag(16);
         ts3.setName("seq-selector-");
         final TrackEntry selectorTE = new TrackEntry();
-        final Class array3 = SelectorControls.selectorClass;
+        final Class cached3 = SelectorControls.selectorClass;
         Class clazz3;
-        if (array3 == null) {
+        if (cached3 == null) {
             try {
                 clazz3 = Class.forName("adq");
             }
@@ -96,7 +96,7 @@ public class SelectorControls extends ControlBase
             SelectorControls.selectorClass = clazz3;
         }
         else {
-            clazz3 = array3;
+            clazz3 = cached3;
         }
         selectorTE.setTargetClass(clazz3);
         selectorTE.setStyle(ts3);
@@ -112,9 +112,9 @@ public class SelectorControls extends ControlBase
         ts4.addFlag(1024);
         ts4.setName("SELECTOR_GROUP");
         final TrackEntry groupTE = new TrackEntry();
-        final Class array4 = SelectorControls.groupClass;
+        final Class cached4 = SelectorControls.groupClass;
         Class clazz4;
-        if (array4 == null) {
+        if (cached4 == null) {
             try {
                 clazz4 = Class.forName("aix");
             }
@@ -124,7 +124,7 @@ public class SelectorControls extends ControlBase
             SelectorControls.groupClass = clazz4;
         }
         else {
-            clazz4 = array4;
+            clazz4 = cached4;
         }
         groupTE.setTargetClass(clazz4);
         groupTE.setStyle(ts4);

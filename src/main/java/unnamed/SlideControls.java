@@ -56,9 +56,9 @@ public class SlideControls extends AnimatedControlBase
         firstButtonTS.addFlag(16);
         firstButtonTS.setName(this.firstLabel);
         final TrackEntry firstButtonTE = new TrackEntry();
-        final Class array = SlideControls.buttonClass;
+        final Class cached = SlideControls.buttonClass;
         Class clazz;
-        if (array == null) {
+        if (cached == null) {
             try {
                 clazz = Class.forName("jt");
             }
@@ -68,7 +68,7 @@ public class SlideControls extends AnimatedControlBase
             SlideControls.buttonClass = clazz;
         }
         else {
-            clazz = array;
+            clazz = cached;
         }
         firstButtonTE.setTargetClass(clazz);
         firstButtonTE.setStyle(firstButtonTS);
@@ -84,9 +84,9 @@ public class SlideControls extends AnimatedControlBase
         secondButtonTS.addFlag(256);
         secondButtonTS.setName(this.secondLabel);
         final TrackEntry secondButtonTE = new TrackEntry();
-        final Class array2 = SlideControls.buttonClass;
+        final Class cached2 = SlideControls.buttonClass;
         Class clazz2;
-        if (array2 == null) {
+        if (cached2 == null) {
             try {
                 clazz2 = Class.forName("jt");
             }
@@ -96,7 +96,7 @@ public class SlideControls extends AnimatedControlBase
             SlideControls.buttonClass = clazz2;
         }
         else {
-            clazz2 = array2;
+            clazz2 = cached2;
         }
         secondButtonTE.setTargetClass(clazz2);
         secondButtonTE.setStyle(secondButtonTS);
@@ -113,9 +113,9 @@ public class SlideControls extends AnimatedControlBase
         thirdButtonTS.addFlag(1024);
         thirdButtonTS.setName(this.thirdLabel);
         final TrackEntry thirdButtonTE = new TrackEntry();
-        final Class array3 = SlideControls.buttonClass;
+        final Class cached3 = SlideControls.buttonClass;
         Class clazz3;
-        if (array3 == null) {
+        if (cached3 == null) {
             try {
                 clazz3 = Class.forName("jt");
             }
@@ -125,7 +125,7 @@ public class SlideControls extends AnimatedControlBase
             SlideControls.buttonClass = clazz3;
         }
         else {
-            clazz3 = array3;
+            clazz3 = cached3;
         }
         thirdButtonTE.setTargetClass(clazz3);
         thirdButtonTE.setStyle(thirdButtonTS);
@@ -140,9 +140,9 @@ public class SlideControls extends AnimatedControlBase
         barTS.addFlag(1024);
         barTS.setName(this.fourthLabel);
         final TrackEntry barTE = new TrackEntry();
-        final Class array4 = SlideControls.barClass;
+        final Class cached4 = SlideControls.barClass;
         Class clazz4;
-        if (array4 == null) {
+        if (cached4 == null) {
             try {
                 // barClass is resolved only in this method. The fourthLabel entry in
                 // buildSizeTracks targets buttonClass.
@@ -154,7 +154,7 @@ public class SlideControls extends AnimatedControlBase
             SlideControls.barClass = clazz4;
         }
         else {
-            clazz4 = array4;
+            clazz4 = cached4;
         }
         barTE.setTargetClass(clazz4);
         barTE.setStyle(barTS);
@@ -167,9 +167,9 @@ public class SlideControls extends AnimatedControlBase
         groupTS.addFlag(1024);
         groupTS.setName(this.fourthLabel);
         final TrackEntry groupTE = new TrackEntry();
-        final Class array5 = SlideControls.groupClass;
+        final Class cached5 = SlideControls.groupClass;
         Class clazz5;
-        if (array5 == null) {
+        if (cached5 == null) {
             try {
                 clazz5 = Class.forName("aix");
             }
@@ -179,7 +179,7 @@ public class SlideControls extends AnimatedControlBase
             SlideControls.groupClass = clazz5;
         }
         else {
-            clazz5 = array5;
+            clazz5 = cached5;
         }
         groupTE.setTargetClass(clazz5);
         groupTE.setStyle(groupTS);
@@ -200,9 +200,9 @@ public class SlideControls extends AnimatedControlBase
         firstButtonTS.addFlag(16);
         firstButtonTS.setName(this.firstLabel);
         final TrackEntry firstButtonTE = new TrackEntry();
-        final Class array = SlideControls.buttonClass;
+        final Class cached = SlideControls.buttonClass;
         Class clazz;
-        if (array == null) {
+        if (cached == null) {
             try {
                 clazz = Class.forName("jt");
             }
@@ -212,7 +212,7 @@ public class SlideControls extends AnimatedControlBase
             SlideControls.buttonClass = clazz;
         }
         else {
-            clazz = array;
+            clazz = cached;
         }
         firstButtonTE.setTargetClass(clazz);
         firstButtonTE.setStyle(firstButtonTS);
@@ -224,9 +224,9 @@ public class SlideControls extends AnimatedControlBase
         secondButtonTS.addFlag(16);
         secondButtonTS.setName(this.secondLabel);
         final TrackEntry secondButtonTE = new TrackEntry();
-        final Class array2 = SlideControls.buttonClass;
+        final Class cached2 = SlideControls.buttonClass;
         Class clazz2;
-        if (array2 == null) {
+        if (cached2 == null) {
             try {
                 clazz2 = Class.forName("jt");
             }
@@ -236,7 +236,7 @@ public class SlideControls extends AnimatedControlBase
             SlideControls.buttonClass = clazz2;
         }
         else {
-            clazz2 = array2;
+            clazz2 = cached2;
         }
         secondButtonTE.setTargetClass(clazz2);
         secondButtonTE.setStyle(secondButtonTS);
@@ -248,9 +248,9 @@ public class SlideControls extends AnimatedControlBase
         thirdButtonTS.addFlag(16);
         thirdButtonTS.setName(this.thirdLabel);
         final TrackEntry thirdButtonTE = new TrackEntry();
-        final Class array3 = SlideControls.buttonClass;
+        final Class cached3 = SlideControls.buttonClass;
         Class clazz3;
-        if (array3 == null) {
+        if (cached3 == null) {
             try {
                 clazz3 = Class.forName("jt");
             }
@@ -260,7 +260,7 @@ public class SlideControls extends AnimatedControlBase
             SlideControls.buttonClass = clazz3;
         }
         else {
-            clazz3 = array3;
+            clazz3 = cached3;
         }
         thirdButtonTE.setTargetClass(clazz3);
         thirdButtonTE.setStyle(thirdButtonTS);
@@ -274,9 +274,9 @@ public class SlideControls extends AnimatedControlBase
         barTS.addFlag(16);
         barTS.setName(this.fourthLabel);
         final TrackEntry barTE = new TrackEntry();
-        final Class array4 = SlideControls.buttonClass;
+        final Class cached4 = SlideControls.buttonClass;
         Class clazz4;
-        if (array4 == null) {
+        if (cached4 == null) {
             try {
                 clazz4 = Class.forName("jt");
             }
@@ -286,7 +286,7 @@ public class SlideControls extends AnimatedControlBase
             SlideControls.buttonClass = clazz4;
         }
         else {
-            clazz4 = array4;
+            clazz4 = cached4;
         }
         barTE.setTargetClass(clazz4);
         barTE.setStyle(barTS);
@@ -300,9 +300,9 @@ public class SlideControls extends AnimatedControlBase
         groupTS.addFlag(16);
         groupTS.setName(this.fourthLabel);
         final TrackEntry groupTE = new TrackEntry();
-        final Class array5 = SlideControls.groupClass;
+        final Class cached5 = SlideControls.groupClass;
         Class clazz5;
-        if (array5 == null) {
+        if (cached5 == null) {
             try {
                 clazz5 = Class.forName("aix");
             }
@@ -312,7 +312,7 @@ public class SlideControls extends AnimatedControlBase
             SlideControls.groupClass = clazz5;
         }
         else {
-            clazz5 = array5;
+            clazz5 = cached5;
         }
         groupTE.setTargetClass(clazz5);
         groupTE.setStyle(groupTS);
